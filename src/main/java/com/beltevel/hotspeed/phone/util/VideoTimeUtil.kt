@@ -1,0 +1,52 @@
+package com.beltevel.hotspeed.phone.util
+
+import android.media.MediaMetadataRetriever
+import java.util.Calendar
+import java.util.TimeZone
+
+object VideoTimeUtil {
+    /**
+     * Returns the duration in milliseconds, or -1 if the metadata is missing or any step throws.
+     */
+    fun getVideoTime(path: String): Long {
+        var duration: Long = -1
+        try {
+            val mmr = MediaMetadataRetriever()
+            mmr.setDataSource(path)
+            val sDuration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+            duration = if (sDuration.isNullOrEmpty()) {
+                -1
+            } else {
+                sDuration.toLong()
+            }
+        } catch (e: Exception) {
+
+        }
+        return duration
+    }
+
+    fun millisToVideoTime(time: Long): String {
+        //日历
+        val calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"))
+        calendar.timeInMillis = time
+        //分
+        val minuteStr: String
+        val minute = calendar[Calendar.MINUTE]
+        minuteStr = if (minute.toString().length == 1) {
+            "0$minute"
+        } else {
+            minute.toString()
+        }
+
+        //秒
+        val secondStr: String
+        val second = calendar[Calendar.SECOND]
+        secondStr = if (second.toString().length == 1) {
+            "0$second"
+        } else {
+            second.toString()
+        }
+        ///00:00
+        return "${minuteStr}:$secondStr"
+    }
+}
