@@ -174,7 +174,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, WifiManageViewMode
 
     private fun netSpeed() {
         clearList()
-        vm.netSpeed2.observe(this) {
+        vm.getNetSpeed2().observe(this) {
             // A negative value marks the end of the download phase: show the peak download, then
             // start the upload phase.
             if (it < 0) {

@@ -13,6 +13,7 @@ import com.beltevel.hotspeed.phone.databinding.ActivityMainBinding
 import com.beltevel.hotspeed.phone.ui.clear.ClearFragment
 import com.beltevel.hotspeed.phone.ui.history.HistoryFragment
 import com.beltevel.hotspeed.phone.ui.home.HomeFragment
+import com.beltevel.hotspeed.phone.ui.wifilist.WifiListFragment
 import com.beltevel.hotspeed.phone.util.GlobalUtil
 
 class MainActivity : BaseBindingActivity<ActivityMainBinding, ViewModel>(),
@@ -21,7 +22,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, ViewModel>(),
 
     private val listFragment: MutableList<BaseBindingFragment<out ViewDataBinding, out ViewModel>> by lazy {
         mutableListOf(
-            HomeFragment(), HistoryFragment(), ClearFragment()
+            HomeFragment(), HistoryFragment(), ClearFragment(), WifiListFragment()
         )
     }
 
@@ -85,6 +86,11 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding, ViewModel>(),
 
             com.beltevel.hotspeed.phone.R.id.nav_setting -> {
                 getBinding().viewPager.setCurrentItem(2, false)
+                return true
+            }
+
+            com.beltevel.hotspeed.phone.R.id.nav_wifi -> {
+                getBinding().viewPager.setCurrentItem(3, false)
                 return true
             }
         }

@@ -82,7 +82,7 @@ class FileViewModel : ViewModel() {
                         if (TextUtils.isEmpty(name)) {
                             val path =
                                 cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA))
-                            name = getNameFromFilepath(path)
+                            name = path.getNameFromFilepath()
                         }
                         val path =
                             cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA))

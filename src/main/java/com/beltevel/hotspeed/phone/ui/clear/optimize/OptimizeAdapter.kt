@@ -77,7 +77,7 @@ class OptimizeAdapter(
             LayoutInflater.from(context), R.layout.item_optimize, parent, false
         )
         val item = lists[groupPosition]
-        inflate.size.text = transformUnit(item.size)
+        inflate.size.text = item.size.transformUnit()
         inflate.name.text = item.name
         // Toggling a group sets every child to the group's new state, then redraws all rows.
         inflate.size.setOnClickListener {
@@ -107,7 +107,7 @@ class OptimizeAdapter(
             LayoutInflater.from(context), R.layout.item_child_optimize, parent, false
         )
         val item = lists[groupPosition].cacheList[childPosition]
-        inflate.size.text = transformUnit(item.size)
+        inflate.size.text = item.size.transformUnit()
         inflate.name.text = item.name
         inflate.size.setOnClickListener {
             item.check = !item.check

@@ -41,7 +41,7 @@ class PhoneOptimizeActivity :
                 it[0].cacheList[0].check = false
                 it[0].cacheList[0].size = 0
             }
-            optimizeAdapter.setLists(it)
+            optimizeAdapter.lists = it
             displayClear()
             optimizeAdapter.notifyDataSetChanged()
         }

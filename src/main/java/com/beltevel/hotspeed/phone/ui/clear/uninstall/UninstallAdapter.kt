@@ -42,7 +42,7 @@ class UninstallAdapter(
         clickImg(getItem(position), binding)
         binding.iv.setImageDrawable(getItem(position).appIcon)
         binding.name.text = getItem(position).appName
-        binding.size.text = transformUnit(getItem(position).dataBytes)
+        binding.size.text = getItem(position).dataBytes.transformUnit()
         binding.select.setOnClickListener {
             //点击刷新列表
             list[position].check = !list[position].check

@@ -1,0 +1,63 @@
+package com.beltevel.hotspeed.phone.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.beltevel.hotspeed.phone.R;
+
+public abstract class DialogPrivacyPolicyBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tv1;
+    @NonNull
+    public final TextView tvAgree;
+    @NonNull
+    public final TextView tvCancel;
+
+    protected DialogPrivacyPolicyBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView tv1
+        , TextView tvAgree
+        , TextView tvCancel) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tv1 = tv1;
+        this.tvAgree = tvAgree;
+        this.tvCancel = tvCancel;
+    }
+
+    @NonNull
+    public static DialogPrivacyPolicyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogPrivacyPolicyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogPrivacyPolicyBinding>inflateInternal(inflater, R.layout.dialog_privacy_policy, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogPrivacyPolicyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogPrivacyPolicyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogPrivacyPolicyBinding>inflateInternal(inflater, R.layout.dialog_privacy_policy, null, false, component);
+    }
+
+    public static DialogPrivacyPolicyBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogPrivacyPolicyBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogPrivacyPolicyBinding)bind(component, view, R.layout.dialog_privacy_policy);
+    }
+}

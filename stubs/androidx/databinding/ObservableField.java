@@ -1,0 +1,19 @@
+// Stand-in for the data-binding runtime's ObservableField.
+package androidx.databinding;
+
+public class ObservableField<T> extends BaseObservable {
+    private volatile T mValue;
+
+    public ObservableField() { }
+
+    public ObservableField(T value) { mValue = value; }
+
+    public T get() { return mValue; }
+
+    public void set(T value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+}
