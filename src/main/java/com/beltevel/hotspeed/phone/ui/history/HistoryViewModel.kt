@@ -20,7 +20,7 @@ class HistoryViewModel : ViewModel() {
                 timeInstance.timeInMillis = it.time
                 // Calendar.MONTH is zero-based, so March reads as 2 and is shown as 3.
                 it.time1 = "${timeInstance[Calendar.MONTH] + 1}月${timeInstance[Calendar.DATE]}"
-                it.time2 = (if (timeInstance[Calendar.HOUR] < 10) "0${timeInstance[Calendar.HOUR]}" else timeInstance[Calendar.HOUR].toString()) + (if (timeInstance[Calendar.MINUTE] < 10) ":0${timeInstance[Calendar.MINUTE]}" else ":${timeInstance[Calendar.MINUTE]}")
+                it.time2 = (if (timeInstance[Calendar.HOUR_OF_DAY] < 10) "0${timeInstance[Calendar.HOUR_OF_DAY]}" else timeInstance[Calendar.HOUR_OF_DAY].toString()) + (if (timeInstance[Calendar.MINUTE] < 10) ":0${timeInstance[Calendar.MINUTE]}" else ":${timeInstance[Calendar.MINUTE]}")
                 // Android reports this SSID when the app may not read the network name; it is
                 // swapped for a fixed label.
                 if (it.ssid == "<unknown ssid>") {
