@@ -7,11 +7,9 @@ import android.view.ViewGroup;
 
 public class DataBindingUtil {
     private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
-    private static DataBindingComponent sDefaultComponent;
+    private static final DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() { }
-
-    public static void setDefaultComponent(DataBindingComponent component) { sDefaultComponent = component; }
 
     public static DataBindingComponent getDefaultComponent() { return sDefaultComponent; }
 
