@@ -4,5 +4,5 @@ import androidx.databinding.ObservableField
 
 class VelocityBean {
     // 丢包率, e.g. "0%"
-    val diubao = ObservableField<String>()
+    val diubao = ObservableField("")
 }

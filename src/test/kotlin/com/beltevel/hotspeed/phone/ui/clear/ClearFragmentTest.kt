@@ -23,6 +23,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.beltevel.hotspeed.phone.R
+import com.beltevel.hotspeed.phone.Screens
 import com.beltevel.hotspeed.phone.common.extension.first
 import com.beltevel.hotspeed.phone.common.extension.sharedPreferences
 import com.beltevel.hotspeed.phone.ui.anim.ClearDialog
@@ -37,9 +38,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -51,21 +52,14 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ClearFragmentTest {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    @get:Rule val screens = Screens()
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10); idle(10)
-        }
-    }
 
     private fun clearPage(): ClearFragment {
         sharedPreferences.edit().putBoolean(first, true).commit()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = screens.start(MainActivity::class.java).get()
         main.findViewById<View>(R.id.nav_setting).performClick()
         idle(100)
         return main.supportFragmentManager.fragments.filterIsInstance<ClearFragment>().single()
@@ -85,7 +79,7 @@ class ClearFragmentTest {
         idle(100)
         assertTrue(fm.findFragmentByTag("clearDialog") is ClearDialog)
         assertNull(ShadowToast.getTextOfLatestToast())
-        waitFor { shadowOf(am).backgroundPackage != null }
+        screens.waitFor { shadowOf(am).backgroundPackage != null }
         assertEquals("com.other.game", shadowOf(am).backgroundPackage)
         idle(100)
         assertEquals("清理完成", ShadowToast.getTextOfLatestToast())
@@ -124,10 +118,10 @@ class ClearFragmentTest {
         }
         page.binding.file.performClick()
         idle()
-        val act = Robolectric.buildActivity(ClearFileActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val act = screens.start(ClearFileActivity::class.java, shadowOf(app).nextStartedActivity).get()
         val tab = act.supportFragmentManager.fragments.filterIsInstance<ClearListFragment>().single()
         val rv = tab.binding.rv
-        waitFor { rv.adapter!!.itemCount == 3 && rv.childCount == 3 }
+        screens.waitFor { rv.adapter!!.itemCount == 3 && rv.childCount == 3 }
         fun row(i: Int) = rv.findViewHolderForAdapterPosition(i)!!.itemView
         row(0).findViewById<View>(R.id.check).performClick(); idle()
         assertEquals("删除 4 KB", tab.binding.clear.text)
@@ -137,13 +131,13 @@ class ClearFragmentTest {
         val view = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("image/jpeg", view.type)
-        assertEquals(Uri.fromFile(File(paths[0])), view.data)
+        assertEquals("content://${app.packageName}.fileprovider/external" + paths[0].removePrefix(Environment.getExternalStorageDirectory().path), view.data.toString())
         tab.binding.clear.performClick()
         assertEquals(listOf(true, false, false), paths.map { File(it).exists() })
         val left = cr.query(MediaStore.Files.getContentUri("external"), arrayOf("_data"), null, null, null)!!
             .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
         assertEquals(listOf(paths[0]), left)
-        waitFor { rv.adapter!!.itemCount == 1 }
+        screens.waitFor { rv.adapter!!.itemCount == 1 }
     }
 
     @Test
@@ -156,10 +150,10 @@ class ClearFragmentTest {
         val page = clearPage()
         page.binding.phone.performClick()
         idle()
-        val act = Robolectric.buildActivity(PhoneOptimizeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val act = screens.start(PhoneOptimizeActivity::class.java, shadowOf(app).nextStartedActivity).get()
         val rv = act.binding.rv
         val adapter = rv.expandableListAdapter as OptimizeAdapter
-        waitFor { adapter.groupCount == 7 }
+        screens.waitFor { adapter.groupCount == 7 }
         fun mine(g: Int) = adapter.lists[g].cacheList.filter { "opt12" in it.path }.map { it.name }.toSet()
         assertEquals(listOf(setOf("a.log", "b.log"), setOf("c.apk"), setOf("e.tmp"), setOf("d.cache"), setOf("f.dat"), setOf("big.bin")),
             (1..6).map { mine(it) })
@@ -182,7 +176,7 @@ class ClearFragmentTest {
         act.binding.clearBtn.performClick()
         assertEquals(made.keys.filter { it != "opt12/a.log" && it != "opt12/c.apk" }.toSet(),
             made.keys.filter { File("$root/$it").exists() }.toSet())
-        waitFor { adapter.lists !== before }
+        screens.waitFor { adapter.lists !== before }
         assertEquals(setOf("b.log"), mine(1))
         assertEquals(emptySet<String>(), mine(2))
     }
@@ -206,9 +200,9 @@ class ClearFragmentTest {
         shadowOf(ops).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         shadowOf(page.requireActivity()).receiveResult(settings, android.app.Activity.RESULT_OK, null)
         idle()
-        val act = Robolectric.buildActivity(UninstallActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val act = screens.start(UninstallActivity::class.java, shadowOf(app).nextStartedActivity).get()
         val rv = act.binding.rv
-        waitFor { act.unadapter.itemCount == 3 && rv.childCount == 3 }
+        screens.waitFor { act.unadapter.itemCount == 3 && rv.childCount == 3 }
         assertEquals(listOf("Alpha", "Beta", "Gamma"), act.unadapter.list.map { it.appName })
         assertEquals("3 KB", rv.getChildAt(0).findViewById<TextView>(R.id.size).text)
         assertNotNull(rv.getChildAt(0).findViewById<ImageView>(R.id.iv).drawable)

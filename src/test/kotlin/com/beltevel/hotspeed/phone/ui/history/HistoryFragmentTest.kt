@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.beltevel.hotspeed.phone.R
+import com.beltevel.hotspeed.phone.Screens
 import com.beltevel.hotspeed.phone.base.CommonAdapter
 import com.beltevel.hotspeed.phone.common.extension.first
 import com.beltevel.hotspeed.phone.common.extension.sharedPreferences
@@ -11,9 +12,9 @@ import com.beltevel.hotspeed.phone.data.HistoryBean
 import com.beltevel.hotspeed.phone.db.CacheManager
 import com.beltevel.hotspeed.phone.ui.main.MainActivity
 import org.junit.Assert.*
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
@@ -22,6 +23,8 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class HistoryFragmentTest {
+    @get:Rule val screens = Screens()
+
     private fun at(y: Int, m: Int, d: Int, h: Int, min: Int) =
         Calendar.getInstance().apply { clear(); set(y, m, d, h, min) }.timeInMillis
 
@@ -31,7 +34,7 @@ class HistoryFragmentTest {
     /** Opens the History page through the bottom navigation and waits until the rows for [times] are loaded. */
     private fun openHistory(times: List<Long>): Pair<ActivityController<MainActivity>, RecyclerView> {
         sharedPreferences.edit().putBoolean(first, true).commit()
-        val c = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val c = screens.start(MainActivity::class.java)
         c.get().findViewById<View>(R.id.nav_clear).performClick()
         ShadowLooper.idleMainLooper()
         val rv = c.get().supportFragmentManager.findFragmentByTag("f1")!!.requireView().findViewById<RecyclerView>(R.id.rv)

@@ -11,6 +11,7 @@ import android.provider.Settings
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.beltevel.hotspeed.phone.R
+import com.beltevel.hotspeed.phone.Screens
 import com.beltevel.hotspeed.phone.common.extension.first
 import com.beltevel.hotspeed.phone.common.extension.sharedPreferences
 import com.beltevel.hotspeed.phone.common.extension.transformUnit
@@ -24,9 +25,9 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -44,6 +45,7 @@ class HomeFragmentTest {
     private val ssid = "wt-speed-net"
     private val server = MockWebServer()
     private val client = OkHttpUtils.okHttpClient
+    @get:Rule val screens = Screens()
 
     @Before fun setUp() {
         server.dispatcher = object : Dispatcher() {
@@ -67,9 +69,17 @@ class HomeFragmentTest {
     private fun home(wifi: Boolean, gps: Boolean): Pair<MainActivity, HomeFragment> {
         app.getSystemService(WifiManager::class.java).setWifiEnabled(wifi)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, gps)
-        val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val a = screens.start(MainActivity::class.java).get()
         ShadowLooper.idleMainLooper()
         return a to a.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+    }
+
+    private fun awaitDownloads() {
+        val end = System.currentTimeMillis() + 5000
+        while (server.requestCount < 30 && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(); Thread.sleep(20)
+        }
+        assertEquals(30, server.requestCount)
     }
 
     private fun tap(a: Activity) {
@@ -88,15 +98,11 @@ class HomeFragmentTest {
         steps.forEachIndexed { i, s ->
             total += s
             ShadowTrafficStats.setTotalRxBytes(total.toInt())
-            if (i == 0) {
-                val end = System.currentTimeMillis() + 5000
-                while (server.requestCount < 30 && System.currentTimeMillis() < end) {
-                    ShadowLooper.idleMainLooper(); Thread.sleep(20)
-                }
-                assertEquals(30, server.requestCount)
-            } else ShadowLooper.idleMainLooper(1000, MILLISECONDS)
+            if (i == 0) awaitDownloads() else ShadowLooper.idleMainLooper(1000, MILLISECONDS)
             assertEquals(s, b.speedDial.currentSpeed)
             assertEquals(s.transformUnit(), b.downSpeed.text.toString())
+            assertEquals(if (i == 0) "丢包：" else "丢包：25%", b.packageRate.text.toString())
+            f.vm.data.diubao.set("25%") // what the ping reports
         }
         ShadowLooper.idleMainLooper(1000, MILLISECONDS)
         val down = 3_000_000L.transformUnit()
@@ -129,5 +135,6 @@ class HomeFragmentTest {
         shadowOf(a).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
         ShadowLooper.idleMainLooper()
         assertSame(timer, f.vm.timer)
+        awaitDownloads()
     }
 }

@@ -8,7 +8,11 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.beltevel.hotspeed.phone.R
+import com.beltevel.hotspeed.phone.Screens
+import com.beltevel.hotspeed.phone.data.HistoryBean
+import com.beltevel.hotspeed.phone.db.CacheManager
 import com.beltevel.hotspeed.phone.common.extension.first
 import com.beltevel.hotspeed.phone.common.extension.sharedPreferences
 import com.beltevel.hotspeed.phone.ui.clear.ClearFragment
@@ -17,9 +21,9 @@ import com.beltevel.hotspeed.phone.ui.home.HomeFragment
 import com.beltevel.hotspeed.phone.ui.privacy.PrivacyPolicyActivity
 import com.beltevel.hotspeed.phone.ui.wifilist.WifiListFragment
 import org.junit.Assert.*
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -28,10 +32,11 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
+    @get:Rule val screens = Screens()
 
     private fun start(agreed: Boolean): MainActivity {
         sharedPreferences.edit().putBoolean(first, agreed).commit()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
+        return screens.start(MainActivity::class.java).get().also { ShadowLooper.idleMainLooper() }
     }
 
     private fun nextStarted() = shadowOf(app).nextStartedActivity
@@ -76,6 +81,7 @@ class MainActivityTest {
 
     @Test
     fun bottomNavigationSwitchesPagesAndSettingOpensSettings() {
+        CacheManager.saveHistory(HistoryBean())
         val activity = start(true)
         val b = activity.binding
         listOf(Triple(R.id.nav_clear, 1, HistoryFragment::class.java), Triple(R.id.nav_setting, 2, ClearFragment::class.java),
@@ -87,6 +93,8 @@ class MainActivityTest {
             assertEquals(id, b.bottomNavigationView.selectedItemId)
             val shown = activity.supportFragmentManager.findFragmentByTag("f$index")!!
             assertTrue(page.isInstance(shown) && shown.isResumed)
+            // the history page's load delivered
+            if (index == 1) screens.waitFor { shown.requireView().findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount > 0 }
         }
         b.setting.performClick()
         assertEquals(SettingActivity::class.java.name, nextStarted().component!!.className)
@@ -94,10 +102,10 @@ class MainActivityTest {
 
     @Test
     fun settingsPolicyOpensBundledPolicyPage() {
-        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val setting = screens.start(SettingActivity::class.java).get()
         assertEquals(app.getString(R.string.title_setting), setting.supportActionBar!!.title)
         setting.binding.policy.performClick()
-        val policy = Robolectric.buildActivity(PrivacyPolicyActivity::class.java, nextStarted()).setup().get()
+        val policy = screens.start(PrivacyPolicyActivity::class.java, nextStarted()).get()
         assertEquals("隐私条款", policy.supportActionBar!!.title)
         assertEquals("file:///android_asset/index.html", shadowOf(policy.binding.webview).lastLoadedUrl)
         assertTrue(policy.assets.open("index.html").use { it.readBytes() }.isNotEmpty())

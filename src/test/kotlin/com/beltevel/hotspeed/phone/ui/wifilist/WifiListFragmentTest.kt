@@ -15,15 +15,16 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.beltevel.hotspeed.phone.R
+import com.beltevel.hotspeed.phone.Screens
 import com.beltevel.hotspeed.phone.common.extension.first
 import com.beltevel.hotspeed.phone.common.extension.sharedPreferences
 import com.beltevel.hotspeed.phone.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -34,6 +35,7 @@ import java.time.Duration
 class WifiListFragmentTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val wm = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
+    @get:Rule val screens = Screens()
 
     private fun scan(ssid: String, level: Int) = ScanResult().apply {
         SSID = ssid; BSSID = "02:00:00:00:00:0${level and 7}"; capabilities = "[WPA2-PSK-CCMP]"; this.level = level
@@ -52,7 +54,7 @@ class WifiListFragmentTest {
         shadowOf(wm).setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID("HomeNet") })
         shadowOf(wm).setScanResults(listOf(scan("Cafe", -70), scan("Cafe", -40), scan("", -20),
             scan("Office", -65), scan("Far", -90)))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = screens.start(MainActivity::class.java).get()
         activity.findViewById<View>(R.id.nav_wifi).performClick()
         idle()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<WifiListFragment>().single()

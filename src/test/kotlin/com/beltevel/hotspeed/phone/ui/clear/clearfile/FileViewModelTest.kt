@@ -2,17 +2,21 @@ package com.beltevel.hotspeed.phone.ui.clear.clearfile
 
 import android.content.ContentValues
 import android.content.Intent
+import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
 import androidx.test.core.app.ApplicationProvider
 import com.beltevel.hotspeed.phone.R
+import com.beltevel.hotspeed.phone.Screens
 import com.beltevel.hotspeed.phone.data.ClearType
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -20,16 +24,9 @@ import java.time.Duration
 class FileViewModelTest {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val filesUri = MediaStore.Files.getContentUri("external")
+    @get:Rule val screens = Screens()
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10); idle(10)
-        }
-    }
 
     private fun insert(name: String, mime: String, size: Int): String {
         val values = ContentValues().apply {
@@ -48,10 +45,10 @@ class FileViewModelTest {
         insert("fv_e.zip", "application/zip", 64)
         insert("fv_f.csv", "text/csv", 64)
         listOf(txt, pdf).forEach { File(it).apply { parentFile!!.mkdirs(); writeText("x") } }
-        val act = Robolectric.buildActivity(ClearFileActivity::class.java).setup().get()
+        val act = screens.start(ClearFileActivity::class.java).get()
         act.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(4)!!.select()
         var tab: ClearListFragment? = null
-        waitFor {
+        screens.waitFor {
             tab = act.supportFragmentManager.fragments.filterIsInstance<ClearListFragment>().firstOrNull { it.arguments!!.getInt("key") == 4 }
             tab?.binding?.rv?.childCount == 3
         }
@@ -68,8 +65,11 @@ class FileViewModelTest {
         row(1).performClick()
         val view = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "application/pdf", view.action to view.type)
+        val shared = "content://${app.packageName}.fileprovider/external" + pdf.removePrefix(Environment.getExternalStorageDirectory().path)
+        assertEquals(Uri.parse(shared) to Intent.FLAG_GRANT_READ_URI_PERMISSION, view.data to (view.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION))
         tab!!.binding.clear.performClick()
         assertEquals(false to true, File(txt).exists() to File(pdf).exists())
+        screens.waitFor { ShadowDialog.getShownDialogs().none { it.isShowing } } // every tab's scan delivered
     }
 
     @Test
@@ -81,7 +81,7 @@ class FileViewModelTest {
         fun scan(first: Boolean): List<String> {
             got.clear()
             vm.scanTypeFiles(vm.uris[4], ClearType.DOC, first)
-            waitFor { got.isNotEmpty() }
+            screens.waitFor { got.isNotEmpty() }
             return got.single()
         }
         val names = (34 downTo 0).map { "page_%02d.txt".format(it) }

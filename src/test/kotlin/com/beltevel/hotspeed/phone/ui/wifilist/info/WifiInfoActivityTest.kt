@@ -9,12 +9,13 @@ import android.net.wifi.WifiManager
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.beltevel.hotspeed.phone.Screens
 import com.beltevel.hotspeed.phone.util.MacUtil
 import com.beltevel.hotspeed.phone.util.NetWorkUtil
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -27,6 +28,7 @@ class WifiInfoActivityTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val wm = app.getSystemService(WifiManager::class.java)
     private val bssid = "12:34:56:78:9a:bc"
+    @get:Rule val screens = Screens()
 
     private fun scan(ssid: String, bssid: String, caps: String) =
         ScanResult().apply { SSID = ssid; BSSID = bssid; capabilities = caps }
@@ -41,7 +43,7 @@ class WifiInfoActivityTest {
         shadowOf(cm).setLinkProperties(cm.activeNetwork, LinkProperties().apply {
             setDnsServers(dns.map { InetAddress.getByAddress(byteArrayOf(it.toByte(), 8, 4, 4)) })
         })
-        val a = Robolectric.buildActivity(WifiInfoActivity::class.java).setup().get()
+        val a = screens.start(WifiInfoActivity::class.java).get()
         ShadowLooper.idleMainLooper()
         val root = a.binding.root as ViewGroup
         return a to (0 until 8).map { (root.getChildAt(it) as ViewGroup).getChildAt(1) as TextView }

@@ -1,11 +1,12 @@
 package com.beltevel.hotspeed.phone.ui.wifilist.netspeed
 
 import com.beltevel.hotspeed.phone.R
+import com.beltevel.hotspeed.phone.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -13,8 +14,10 @@ import java.util.concurrent.TimeUnit.MILLISECONDS
 
 @RunWith(RobolectricTestRunner::class)
 class NetSpeedActivityTest {
+    @get:Rule val screens = Screens()
+
     @Test fun tapSpeedsUpOnceThenShowsPercent() {
-        val b = Robolectric.buildActivity(NetSpeedActivity::class.java).setup().get().binding
+        val b = screens.start(NetSpeedActivity::class.java).get().binding
         b.speed.performClick()
         ShadowLooper.idleMainLooper(1000, MILLISECONDS)
         assertEquals("正在加速", b.speedTag.text.toString())
@@ -26,5 +29,6 @@ class NetSpeedActivityTest {
         b.speed.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals("正在加速", b.speedTag.text.toString())
+        ShadowLooper.idleMainLooper(4000, MILLISECONDS) // the run ends
     }
 }

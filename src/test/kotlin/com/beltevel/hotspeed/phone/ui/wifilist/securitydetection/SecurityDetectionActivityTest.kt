@@ -4,10 +4,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.beltevel.hotspeed.phone.R
+import com.beltevel.hotspeed.phone.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -17,25 +18,22 @@ import java.util.concurrent.TimeUnit.MILLISECONDS
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SecurityDetectionActivityTest {
+    @get:Rule val screens = Screens()
+
     @Test fun rowsPassOneByOneThenSuccessShows() {
-        val c = Robolectric.buildActivity(SecurityDetectionActivity::class.java).setup()
-        val b = c.get().binding
+        val b = screens.start(SecurityDetectionActivity::class.java).get().binding
         fun passed() = (0..5).map {
             val mark = (b.rv.findViewHolderForAdapterPosition(it)!!.itemView as ViewGroup).getChildAt(1) as ImageView
             shadowOf(mark.drawable).createdFromResId == R.mipmap.clear_select
         }
-        try {
-            ShadowLooper.idleMainLooper(100, MILLISECONDS)
-            for (n in 0..5) {
-                if (n > 0) ShadowLooper.idleMainLooper(1000, MILLISECONDS)
-                assertEquals(List(6) { it <= n }, passed())
-                assertEquals(View.GONE, b.successImg.visibility)
-            }
-            ShadowLooper.idleMainLooper(2400, MILLISECONDS)
-            assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE),
-                listOf(b.successImg, b.successTv, b.line, b.securityDetectionTag).map { it.visibility })
-        } finally {
-            c.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(100, MILLISECONDS)
+        for (n in 0..5) {
+            if (n > 0) ShadowLooper.idleMainLooper(1000, MILLISECONDS)
+            assertEquals(List(6) { it <= n }, passed())
+            assertEquals(View.GONE, b.successImg.visibility)
         }
+        ShadowLooper.idleMainLooper(2400, MILLISECONDS)
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE),
+            listOf(b.successImg, b.successTv, b.line, b.securityDetectionTag).map { it.visibility })
     }
 }
