@@ -2,6 +2,8 @@ package com.beltevel.hotspeed.phone
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.os.StrictMode
 import androidx.core.content.FileProvider
@@ -28,6 +30,10 @@ class Screens : ExternalResource() {
 
     fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): ActivityController<T> =
         Robolectric.buildActivity(cls, intent).setup().also { started += it }
+
+    /** The content:// URI that the app's FileProvider gives [path], a file under external storage. */
+    fun sharedUri(path: String): Uri = Uri.parse("content://${BuildConfig.APPLICATION_ID}.fileprovider/external" +
+        path.removePrefix(Environment.getExternalStorageDirectory().path))
 
     /** Lets the main looper run, 10 ms at a time, until [cond] holds: background work has been delivered. */
     fun waitFor(cond: () -> Boolean) {

@@ -2,7 +2,6 @@ package com.beltevel.hotspeed.phone.common.extension
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.os.Environment
 import com.beltevel.hotspeed.phone.Screens
 import com.beltevel.hotspeed.phone.util.FileUtil
@@ -33,11 +32,10 @@ class OpenFileTest {
         val act = screens.start(Activity::class.java).get()
         val app = shadowOf(act.application)
         val dir = Environment.getExternalStorageDirectory().path
-        val shared = "content://${act.packageName}.fileprovider/external"
         val flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
         "$dir/s/song.mp3".openFile(act)
         val known = app.nextStartedActivity
-        assertEquals(listOf(Intent.ACTION_VIEW, "audio/mpeg", Uri.parse("$shared/s/song.mp3")), listOf(known.action, known.type, known.data))
+        assertEquals(listOf(Intent.ACTION_VIEW, "audio/mpeg", screens.sharedUri("$dir/s/song.mp3")), listOf(known.action, known.type, known.data))
         assertEquals(flags, known.flags and flags)
         "$dir/s/data.qqzz".openFile(act)
         assertNull(app.nextStartedActivity)
@@ -45,7 +43,7 @@ class OpenFileTest {
         assertEquals(listOf("文本", "音频", "视频", "图片"), chooser.items.map { it.toString() })
         chooser.clickOnItem(2)
         val chosen = app.nextStartedActivity
-        assertEquals(Triple("video/*", Uri.parse("$shared/s/data.qqzz"), flags), Triple(chosen.type, chosen.data, chosen.flags and flags))
+        assertEquals(Triple("video/*", screens.sharedUri("$dir/s/data.qqzz"), flags), Triple(chosen.type, chosen.data, chosen.flags and flags))
         assertNull(ShadowToast.getTextOfLatestToast())
         app.checkActivities(true)
         "$dir/s/song.mp3".openFile(act)

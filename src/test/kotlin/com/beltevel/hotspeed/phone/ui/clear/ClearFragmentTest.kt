@@ -131,7 +131,7 @@ class ClearFragmentTest {
         val view = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("image/jpeg", view.type)
-        assertEquals("content://${app.packageName}.fileprovider/external" + paths[0].removePrefix(Environment.getExternalStorageDirectory().path), view.data.toString())
+        assertEquals(screens.sharedUri(paths[0]), view.data)
         tab.binding.clear.performClick()
         assertEquals(listOf(true, false, false), paths.map { File(it).exists() })
         val left = cr.query(MediaStore.Files.getContentUri("external"), arrayOf("_data"), null, null, null)!!

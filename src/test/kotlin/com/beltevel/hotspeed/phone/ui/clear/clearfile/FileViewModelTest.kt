@@ -2,8 +2,6 @@ package com.beltevel.hotspeed.phone.ui.clear.clearfile
 
 import android.content.ContentValues
 import android.content.Intent
-import android.net.Uri
-import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
 import androidx.test.core.app.ApplicationProvider
@@ -18,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class FileViewModelTest {
@@ -26,7 +23,7 @@ class FileViewModelTest {
     private val filesUri = MediaStore.Files.getContentUri("external")
     @get:Rule val screens = Screens()
 
-    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun insert(name: String, mime: String, size: Int): String {
         val values = ContentValues().apply {
@@ -65,8 +62,7 @@ class FileViewModelTest {
         row(1).performClick()
         val view = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "application/pdf", view.action to view.type)
-        val shared = "content://${app.packageName}.fileprovider/external" + pdf.removePrefix(Environment.getExternalStorageDirectory().path)
-        assertEquals(Uri.parse(shared) to Intent.FLAG_GRANT_READ_URI_PERMISSION, view.data to (view.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION))
+        assertEquals(screens.sharedUri(pdf) to Intent.FLAG_GRANT_READ_URI_PERMISSION, view.data to (view.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION))
         tab!!.binding.clear.performClick()
         assertEquals(false to true, File(txt).exists() to File(pdf).exists())
         screens.waitFor { ShadowDialog.getShownDialogs().none { it.isShowing } } // every tab's scan delivered
