@@ -10,8 +10,10 @@ object KillProcessUtil {
     fun killAll(mActivity: Activity) {
         try {
             // Runs on a new single-thread executor so the kill loop stays off the caller's thread.
-            // Each call creates another executor.
-            Executors.newSingleThreadExecutor().execute { killProcesses(mActivity) }
+            // Each call creates another executor, shut down once its one task is done.
+            val executor = Executors.newSingleThreadExecutor()
+            executor.execute { killProcesses(mActivity) }
+            executor.shutdown()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -10,8 +10,8 @@ object VideoTimeUtil {
      */
     fun getVideoTime(path: String): Long {
         var duration: Long = -1
+        val mmr = MediaMetadataRetriever()
         try {
-            val mmr = MediaMetadataRetriever()
             mmr.setDataSource(path)
             val sDuration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
             duration = if (sDuration.isNullOrEmpty()) {
@@ -21,6 +21,8 @@ object VideoTimeUtil {
             }
         } catch (e: Exception) {
 
+        } finally {
+            mmr.release()
         }
         return duration
     }
@@ -29,6 +31,8 @@ object VideoTimeUtil {
         //日历
         val calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"))
         calendar.timeInMillis = time
+        // Whole hours, shown only for a video of an hour or more.
+        val hour = time / 3600000
         //分
         val minuteStr: String
         val minute = calendar[Calendar.MINUTE]
@@ -46,7 +50,7 @@ object VideoTimeUtil {
         } else {
             second.toString()
         }
-        ///00:00
-        return "${minuteStr}:$secondStr"
+        ///00:00, or 1:10:00 from an hour on
+        return if (hour > 0) "$hour:${minuteStr}:$secondStr" else "${minuteStr}:$secondStr"
     }
 }

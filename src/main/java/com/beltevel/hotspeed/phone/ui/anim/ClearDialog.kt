@@ -102,7 +102,9 @@ class ClearDialog(private val finishListener: (() -> Unit)? = null) : DialogFrag
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        // Stops the animation so it does not keep running after the dialog goes away.
+        // Stops the animation so it does not keep running after the dialog goes away. The listener
+        // goes first, because cancelling a running animation also calls onAnimationEnd.
+        translateAnimation.setAnimationListener(null)
         translateAnimation.cancel()
         super.onDismiss(dialog)
     }

@@ -30,6 +30,7 @@ class HistoryViewModel : ViewModel() {
             }
             historys.postValue(threadHistory as MutableList<HistoryBean>)
         }
+        singleThreadExecutor.shutdown()
         return historys
     }
 }

@@ -16,6 +16,7 @@ import com.beltevel.hotspeed.phone.util.okhttp.request.RequestCall
 import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import okhttp3.Call
 
@@ -26,24 +27,28 @@ class WifiManageViewModel : ViewModel() {
     lateinit var timer: CountDownTimer
     var startTime: Long = 0
     var total = 0.0
-    var requestList: MutableList<FileCallBack> = arrayListOf()
+    var requestList: MutableList<FileCallBack> = CopyOnWriteArrayList()
     val reuestBaiDu: RequestCall = OkHttpUtils.get().url("https://www.baidu.com/").build()
 
     companion object {
         fun clearFile() {
             //清除下载内容
-            Executors.newSingleThreadExecutor().execute {
+            val executor = Executors.newSingleThreadExecutor()
+            executor.execute {
                 delFiles()
             }
+            executor.shutdown()
         }
         fun delFiles() {
             val file = File(FileUtils.getDownloadDir())
+            // The paths are taken before the folder is deleted (none when it is already gone).
+            val paths = file.listFiles()?.map { it.path }?.toTypedArray() ?: arrayOf()
             FileUtils.delete(file)
-            // After the download folder is deleted, asks the media scanner to look at whatever it
-            // still lists, so its index drops the removed files.
+            // After the download folder is deleted, asks the media scanner to look at the removed
+            // files, so its index drops them.
             MediaScannerConnection.scanFile(
                 App.context.getApplicationContext(),
-                File(FileUtils.getDownloadDir()).list(),
+                paths,
                 null,
                 null
             )
@@ -95,7 +100,8 @@ class WifiManageViewModel : ViewModel() {
         // Baseline for the first tick. It is read before the downloads start, so their bytes count
         // toward the first diff.
         tmp = getTotalRxBytes(App.context.applicationInfo.uid)
-        Executors.newFixedThreadPool(5).execute {
+        val executor = Executors.newFixedThreadPool(5)
+        executor.execute {
             // Runs on the same worker before the loop, so old files are gone before
             // download1..download30 are written.
             delFiles()
@@ -140,10 +146,13 @@ class WifiManageViewModel : ViewModel() {
                         }
                         line = bufferedReader.readLine()
                     }
+                    bufferedReader.close()
+                    pingProcess.destroy()
                    break
                 }
             }
         }
+        executor.shutdown()
 
         timer =
             object : CountDownTimer(5000, 1000) {

@@ -17,6 +17,7 @@ import android.os.Process
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.provider.Settings
+import android.view.Choreographer
 import android.view.View
 import android.widget.ExpandableListView
 import android.widget.ImageView
@@ -43,6 +44,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowToast
@@ -56,13 +58,15 @@ class ClearFragmentTest {
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
+    private lateinit var main: ActivityController<MainActivity>
+
     private fun clearPage(): ClearFragment {
         sharedPreferences.edit().putBoolean(first, true).commit()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE)
-        val main = screens.start(MainActivity::class.java).get()
-        main.findViewById<View>(R.id.nav_setting).performClick()
+        main = screens.start(MainActivity::class.java)
+        main.get().findViewById<View>(R.id.nav_setting).performClick()
         idle(100)
-        return main.supportFragmentManager.fragments.filterIsInstance<ClearFragment>().single()
+        return main.get().supportFragmentManager.fragments.filterIsInstance<ClearFragment>().single()
     }
 
     private fun file(path: String, size: Int) = File(path).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(size)) }
@@ -90,6 +94,25 @@ class ClearFragmentTest {
         idle(100)
         assertEquals("清理过了，不需要再清理了", ShadowToast.getTextOfLatestToast())
         assertNull(fm.findFragmentByTag("clearDialog"))
+    }
+
+    @Test
+    fun oneTapCleanLeftBeforeTheAnimationEndsIsNotMarkedCleared() {
+        val page = clearPage()
+        val am = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        fun clean(other: String) {
+            shadowOf(am).setProcesses(listOf(ActivityManager.RunningAppProcessInfo(other, 4201, arrayOf(other))))
+            page.binding.clearBtn.performClick()
+            screens.waitFor { shadowOf(am).backgroundPackage == other }
+        }
+        clean("com.other.one")
+        // half a second into the 3-second animation the user leaves: the page dismisses the dialog
+        Choreographer.getInstance().postFrameCallbackDelayed({ main.pause().stop() }, 500)
+        idle(4000)
+        assertNull(ShadowToast.getTextOfLatestToast())
+        main.start().resume()
+        clean("com.other.two")
+        assertTrue(page.parentFragmentManager.findFragmentByTag("clearDialog") is ClearDialog)
     }
 
     @Test
@@ -200,7 +223,8 @@ class ClearFragmentTest {
         shadowOf(ops).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         shadowOf(page.requireActivity()).receiveResult(settings, android.app.Activity.RESULT_OK, null)
         idle()
-        val act = screens.start(UninstallActivity::class.java, shadowOf(app).nextStartedActivity).get()
+        val screen = screens.start(UninstallActivity::class.java, shadowOf(app).nextStartedActivity)
+        val act = screen.get()
         val rv = act.binding.rv
         screens.waitFor { act.unadapter.itemCount == 3 && rv.childCount == 3 }
         assertEquals(listOf("Alpha", "Beta", "Gamma"), act.unadapter.list.map { it.appName })
@@ -217,8 +241,14 @@ class ClearFragmentTest {
         assertEquals(listOf("Beta", "Gamma"), act.unadapter.list.map { it.appName })
         assertEquals("卸载应用", act.binding.clear.text)
         assertEquals(Uri.parse("package:opt13.gamma"), nextDelete())
+        idle(100)
+        // Beta's row moved up without a rebind
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.select).performClick()
+        assertEquals(listOf(true, true), act.unadapter.list.map { it.check })
         removed("opt13.gamma")
         assertEquals(listOf("Beta"), act.unadapter.list.map { it.appName })
-        assertNull(nextDelete())
+        assertEquals(Uri.parse("package:opt13.beta"), nextDelete())
+        screen.pause().stop().destroy()
+        assertTrue(shadowOf(app).registeredReceivers.none { it.broadcastReceiver is UninstallActivity.UnInstallReceiver })
     }
 }

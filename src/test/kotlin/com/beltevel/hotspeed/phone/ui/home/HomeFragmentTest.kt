@@ -17,6 +17,7 @@ import com.beltevel.hotspeed.phone.common.extension.sharedPreferences
 import com.beltevel.hotspeed.phone.common.extension.transformUnit
 import com.beltevel.hotspeed.phone.db.CacheManager
 import com.beltevel.hotspeed.phone.ui.main.MainActivity
+import com.beltevel.hotspeed.phone.util.FileUtils
 import com.beltevel.hotspeed.phone.util.okhttp.OkHttpUtils
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -33,9 +34,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaScannerConnection
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowTrafficStats
 import org.robolectric.shadows.ShadowWifiInfo
+import java.io.File
 import java.util.concurrent.TimeUnit.MILLISECONDS
 
 @RunWith(RobolectricTestRunner::class)
@@ -114,6 +117,10 @@ class HomeFragmentTest {
         assertEquals(app.getString(R.string.speed_to_complete), ShadowToast.getTextOfLatestToast())
         assertTrue(CacheManager.getHistorys()!!.any { it.ssid == ssid && it.speedDown == down && it.speedUp in ups(steps[1]) })
         assertFalse(f.isSpeed)
+        // the downloads are deleted, and the media scanner is told of each removed file
+        val removed = File(FileUtils.getDownloadDir(), "download1")
+        screens.waitFor { removed.path in ShadowMediaScannerConnection.getSavedPaths() }
+        assertFalse(removed.exists())
     }
 
     @Test fun startButtonNeedsWifiAsksForGpsAndRunsOneTestAtATime() {

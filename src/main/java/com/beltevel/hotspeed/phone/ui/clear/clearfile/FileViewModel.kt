@@ -40,12 +40,16 @@ class FileViewModel : ViewModel() {
     private var pageIndex = 1
     private var pageSize = 30
     private val beans = mutableListOf<FileBean>()
+    /**
+     * One worker for all calls, so page loads run one after another in the order asked.
+     */
+    private val executor = Executors.newSingleThreadExecutor()
 
     @SuppressLint("Range")
     fun scanTypeFiles(fileUri: Uri, type: ClearType, isFirst: Boolean) {
         // Runs the query off the calling thread, which is why the result goes out with postValue
         // rather than setValue.
-        Executors.newSingleThreadExecutor().execute {
+        executor.execute {
             var offset = 0
             if (isFirst) {
                 pageIndex = 1
@@ -111,10 +115,15 @@ class FileViewModel : ViewModel() {
                 // so far is still posted.
                 cursor?.close()
             }
-            // Rows from a first-page call replace the list, and later pages are appended to it.
-            _files.postValue(beans)
+            // Rows from a first-page call replace the list, and later pages are appended to it. A
+            // copy goes out, so a later page does not change a list the UI still reads.
+            _files.postValue(beans.toList())
 
         }
+    }
+
+    override fun onCleared() {
+        executor.shutdown()
     }
 
     /**

@@ -26,6 +26,7 @@ class UninstallActivity : BaseBindingActivity<ActivityUninstallClearBinding, Uni
      * removes this row once the package is gone.
      */
     private var unInstallIndex = -1
+    private val unInstallReceiver = UnInstallReceiver(this)
 
     override fun initData() {
         setHead(R.string.app_uninstall, true)
@@ -56,7 +57,6 @@ class UninstallActivity : BaseBindingActivity<ActivityUninstallClearBinding, Uni
         unadapter.onItemClick = { _, _ ->
             binding.clear.text = "卸载应用（${unadapter.list.filter { it.check }.size}）个"
         }
-        val unInstallReceiver = UnInstallReceiver(this)
         val filter = IntentFilter()
         filter.addAction(Intent.ACTION_PACKAGE_REMOVED)
         // Removal broadcasts carry a "package:" URI, so the filter matches nothing without this
@@ -65,14 +65,18 @@ class UninstallActivity : BaseBindingActivity<ActivityUninstallClearBinding, Uni
         registerReceiver(unInstallReceiver, filter)
     }
 
+    override fun onDestroy() {
+        unregisterReceiver(unInstallReceiver)
+        super.onDestroy()
+    }
+
     class UnInstallReceiver(private val uninstallActivity: UninstallActivity):
         BroadcastReceiver(){
         override fun onReceive(context: Context, intent: Intent) {
             val action = intent.action
             if (TextUtils.isEmpty(action)) return
             if (Intent.ACTION_PACKAGE_REMOVED == action) {
-                // The package name is only checked for being non-empty, so any app removal
-                // advances the queue.
+                // Only the removal of the pending row's app advances the queue.
                 var packageName: String? = intent.data?.schemeSpecificPart
                 if (TextUtils.isEmpty(packageName)) {
                     packageName = intent.dataString
@@ -83,7 +87,8 @@ class UninstallActivity : BaseBindingActivity<ActivityUninstallClearBinding, Uni
                 // A removal that is part of an update sets EXTRA_REPLACING and must not drop a
                 // row.
                 val isReplacePackage = intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)
-                if (!TextUtils.isEmpty(packageName) && !isReplacePackage) {
+                val pending = uninstallActivity.unadapter.list.getOrNull(uninstallActivity.unInstallIndex)
+                if (!TextUtils.isEmpty(packageName) && packageName == pending?.packagerName && !isReplacePackage) {
                     uninstallActivity.clearText()
                     // Drop the row that was just uninstalled, then uninstall the next checked app
                     if (uninstallActivity.unInstallIndex in uninstallActivity.unadapter.list.indices) {

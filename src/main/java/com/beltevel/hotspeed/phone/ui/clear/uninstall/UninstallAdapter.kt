@@ -45,6 +45,9 @@ class UninstallAdapter(
         binding.size.text = getItem(position).dataBytes.transformUnit()
         binding.select.setOnClickListener {
             //点击刷新列表
+            // The row's current place, read at tap time: a row removed above it moves it up
+            // without a rebind.
+            val position = holder.bindingAdapterPosition
             list[position].check = !list[position].check
             clickImg(getItem(position), binding)
             notifyItemChanged(position)

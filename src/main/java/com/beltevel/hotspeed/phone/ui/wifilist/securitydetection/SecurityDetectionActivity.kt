@@ -147,7 +147,8 @@ class SecurityDetectionActivity :
     private fun anim() {
         // The loop runs on a background thread. About every 8 ms it posts one movement step to the
         // UI thread.
-        Executors.newSingleThreadExecutor().execute {
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute {
             while (!isFinish) {
                 Thread.sleep(8)
                 runOnUiThread {
@@ -174,6 +175,7 @@ class SecurityDetectionActivity :
                 }
             }
         }
+        executor.shutdown()
     }
 
     override fun onDestroy() {

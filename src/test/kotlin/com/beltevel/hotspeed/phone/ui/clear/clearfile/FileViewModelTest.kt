@@ -1,7 +1,10 @@
 package com.beltevel.hotspeed.phone.ui.clear.clearfile
 
+import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import androidx.test.core.app.ApplicationProvider
@@ -14,8 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 @RunWith(RobolectricTestRunner::class)
 class FileViewModelTest {
@@ -82,9 +89,39 @@ class FileViewModelTest {
         }
         val names = (34 downTo 0).map { "page_%02d.txt".format(it) }
         assertEquals(names.take(30), scan(true))
+        val shown = vm.files.value!!
         assertEquals(names, scan(false))
+        assertEquals(30, shown.size) // the next page leaves the list posted before alone
         assertEquals(names.take(30), scan(true))
         assertEquals(names, scan(false))
         assertEquals(names, scan(false))
+    }
+
+    @Test
+    fun loadsAskedTogetherRunOneAfterAnother() {
+        repeat(35) { insert("turn_%02d.txt".format(it), "text/plain", 10) }
+        val media = app.contentResolver.acquireContentProviderClient("media")!!.localContentProvider!!
+        val entered = AtomicInteger()
+        val gate = CountDownLatch(1)
+        ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
+            override fun onCreate() = true
+            override fun getType(uri: Uri) = media.getType(uri)
+            override fun insert(uri: Uri, v: ContentValues?) = media.insert(uri, v)
+            override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = media.update(uri, v, s, a)
+            override fun delete(uri: Uri, s: String?, a: Array<String>?) = media.delete(uri, s, a)
+            override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? {
+                entered.incrementAndGet(); gate.await(5, TimeUnit.SECONDS) // the first page is slow
+                return media.query(uri, p, s, a, o)
+            }
+        })
+        val vm = FileViewModel()
+        vm.scanTypeFiles(vm.uris[4], ClearType.DOC, true)
+        vm.scanTypeFiles(vm.uris[4], ClearType.DOC, false)
+        screens.waitFor { entered.get() >= 1 }
+        Thread.sleep(200)
+        assertEquals(1, entered.get())
+        gate.countDown()
+        screens.waitFor { vm.files.value?.size == 35 }
+        assertEquals((34 downTo 0).map { "turn_%02d.txt".format(it) }, vm.files.value!!.map { it.name })
     }
 }
