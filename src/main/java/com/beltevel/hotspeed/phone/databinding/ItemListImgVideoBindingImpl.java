@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.beltevel.hotspeed.phone.R;
-import com.beltevel.hotspeed.phone.common.extension.ImageViewKtKt;
+import com.beltevel.hotspeed.phone.common.extension.ImageViewKt;
 import com.beltevel.hotspeed.phone.data.FileBean;
 
 public class ItemListImgVideoBindingImpl extends ItemListImgVideoBinding {
@@ -106,7 +106,7 @@ public class ItemListImgVideoBindingImpl extends ItemListImgVideoBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageViewKtKt.loadImage(this.check, dataCheck);
+            ImageViewKt.loadImage(this.check, dataCheck);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.beltevel.hotspeed.phone.common.extension.ImageViewKtKt;
+import com.beltevel.hotspeed.phone.common.extension.ImageViewKt;
 import com.beltevel.hotspeed.phone.data.Security;
 
 public class ItemSecurityBindingImpl extends ItemSecurityBinding {
@@ -156,7 +156,7 @@ public class ItemSecurityBindingImpl extends ItemSecurityBinding {
             TextViewBindingAdapter.setText(this.mboundView1, dataNameGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            ImageViewKtKt.loadImage(this.mboundView2, dataStatusInt2);
+            ImageViewKt.loadImage(this.mboundView2, dataStatusInt2);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Size formatting: SizeUtil.byteFormat and the Long extensions of common/extension/LongKt.kt. */
+/** Size formatting: SizeUtil.byteFormat and the Long extensions of common/extension/Long.kt. */
 @RunWith(RobolectricTestRunner::class)
 class SizeUtilTest {
     @Test
