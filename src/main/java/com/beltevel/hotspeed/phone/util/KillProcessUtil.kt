@@ -7,12 +7,12 @@ import android.os.Process
 import java.util.concurrent.Executors
 
 object KillProcessUtil {
-    fun killAll(mActivity: Activity) {
+    fun killAll(activity: Activity) {
         try {
             // Runs on a new single-thread executor so the kill loop stays off the caller's thread.
             // Each call creates another executor, shut down once its one task is done.
             val executor = Executors.newSingleThreadExecutor()
-            executor.execute { killProcesses(mActivity) }
+            executor.execute { killProcesses(activity) }
             executor.shutdown()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -20,9 +20,9 @@ object KillProcessUtil {
     }
 
     // 结束其他应用的后台进程(跳过系统进程、本应用进程和推送进程)
-    private fun killProcesses(mActivity: Activity) {
+    private fun killProcesses(activity: Activity) {
         try {
-            val am = mActivity.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+            val am = activity.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             //获得当前运行的进程
             val infoList = am.runningAppProcesses
             // If runningAppProcesses is null, the loop throws, and the catch below swallows it.
@@ -35,7 +35,7 @@ object KillProcessUtil {
                 if (info.pid == Process.myPid()) {
                     continue
                 }
-                if (info.processName.contains(mActivity.packageName)) {
+                if (info.processName.contains(activity.packageName)) {
                     continue
                 }
                 //排除推送进程

@@ -31,9 +31,9 @@ fun String.getNameFromFilepath(): String {
  * Open file
  */
 fun String.openFile(context: Context) {
-    val mineType = FileUtil.getMimeType(this)
+    val mimeType = FileUtil.getMimeType(this)
     // An empty or wildcard mime type can't pick an app, so the user chooses a type first.
-    if (TextUtils.isEmpty(mineType) || TextUtils.equals(mineType, "*/*")) {
+    if (TextUtils.isEmpty(mimeType) || TextUtils.equals(mimeType, "*/*")) {
         //unknown file type, ask which opener to use
         val builder = AlertDialog.Builder(context)
         builder.setTitle(R.string.dialog_select_type)

@@ -187,9 +187,9 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding, WifiManageViewMode
                 lists.add(it)
                 binding.speedDial.currentSpeed = it
                 binding.downSpeed.text = it.transformUnit()
-                binding.delay.text = "延迟：${HttpEventListener.curent_ms}ms"
-                // Jitter is the current latency minus HttpEventListener.mix_ms.
-                binding.jitter.text = "抖动：${(HttpEventListener.curent_ms - HttpEventListener.mix_ms)}ms"
+                binding.delay.text = "延迟：${HttpEventListener.current_ms}ms"
+                // Jitter is the current latency minus HttpEventListener.min_ms.
+                binding.jitter.text = "抖动：${(HttpEventListener.current_ms - HttpEventListener.min_ms)}ms"
                 binding.packageRate.text = "丢包：${vm.data.diubao.get()}"
             }
         }

@@ -28,7 +28,7 @@ class WifiManageViewModel : ViewModel() {
     var startTime: Long = 0
     var total = 0.0
     var requestList: MutableList<FileCallBack> = CopyOnWriteArrayList()
-    val reuestBaiDu: RequestCall = OkHttpUtils.get().url("https://www.baidu.com/").build()
+    val requestBaiDu: RequestCall = OkHttpUtils.get().url("https://www.baidu.com/").build()
 
     companion object {
         fun clearFile() {
@@ -95,8 +95,8 @@ class WifiManageViewModel : ViewModel() {
 
     fun getNetSpeed2(): MutableLiveData<Long> {
         val resultLd = MutableLiveData<Long>()
-        HttpEventListener.curent_ms = 0L
-        HttpEventListener.mix_ms = -1L
+        HttpEventListener.current_ms = 0L
+        HttpEventListener.min_ms = -1L
         // Baseline for the first tick. It is read before the downloads start, so their bytes count
         // toward the first diff.
         tmp = getTotalRxBytes(App.context.applicationInfo.uid)

@@ -215,14 +215,14 @@ class WifiListFragment : BaseBindingFragment<FragmentWifiListBinding, ViewModel>
             } else if (intent.action == WifiManager.NETWORK_STATE_CHANGED_ACTION) {
                 // "networkInfo" is the key of WifiManager.EXTRA_NETWORK_INFO. The !! throws if the
                 // broadcast lacks it.
-                val parcelableExtra = intent.getParcelableExtra<NetworkInfo>("networkInfo")!!
+                val networkInfo = intent.getParcelableExtra<NetworkInfo>("networkInfo")!!
                 // Only CONNECTED and CONNECTING are acted on. DISCONNECTED and every other state
                 // are ignored.
-                if (NetworkInfo.State.DISCONNECTED != parcelableExtra.state) {
-                    if (NetworkInfo.State.CONNECTED == parcelableExtra.state) {
+                if (NetworkInfo.State.DISCONNECTED != networkInfo.state) {
+                    if (NetworkInfo.State.CONNECTED == networkInfo.state) {
                         // 监听连接到wifi
                         WifiSupport.getConnectedWifiInfo(context)
-                    } else if (NetworkInfo.State.CONNECTING == parcelableExtra.state) {
+                    } else if (NetworkInfo.State.CONNECTING == networkInfo.state) {
 //                        监听连接中
                         WifiSupport.getConnectedWifiInfo(requireContext())
                     }

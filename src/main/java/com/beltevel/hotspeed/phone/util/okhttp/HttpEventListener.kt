@@ -22,17 +22,17 @@ class HttpEventListener : EventListener() {
         /** Duration in ms of the latest call. */
         @JvmField
         @Volatile
-        var curent_ms: Long = 0
+        var current_ms: Long = 0
 
         /** Smallest duration in ms seen since the last reset, -1 until one is seen. */
         @JvmField
         @Volatile
-        var mix_ms: Long = -1
+        var min_ms: Long = -1
 
         @Synchronized
         private fun record(ms: Long) {
-            curent_ms = ms
-            if (mix_ms < 0 || ms < mix_ms) mix_ms = ms
+            current_ms = ms
+            if (min_ms < 0 || ms < min_ms) min_ms = ms
         }
     }
 }

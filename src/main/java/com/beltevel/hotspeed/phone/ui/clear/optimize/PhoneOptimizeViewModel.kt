@@ -42,15 +42,15 @@ class PhoneOptimizeViewModel : ViewModel() {
             name = "后台程序"
             check = true
         }
-        val bean1 = CacheClearBean()
-        val beanlist1 = mutableListOf<CacheItemBean>()
-        beanlist1.add(cacheProcess)
-        bean1.name = "后台程序"
-        bean1.check = true
-        bean1.size = todayUsed.toLong()
-        bean1.cacheList = beanlist1
+        val processAllBean = CacheClearBean()
+        val processAllList = mutableListOf<CacheItemBean>()
+        processAllList.add(cacheProcess)
+        processAllBean.name = "后台程序"
+        processAllBean.check = true
+        processAllBean.size = todayUsed.toLong()
+        processAllBean.cacheList = processAllList
         // Added before the storage check, so every posted list has this group at index 0.
-        allList.add(bean1)
+        allList.add(processAllBean)
 
         //外部存储根目录
         val file = File(external_path)

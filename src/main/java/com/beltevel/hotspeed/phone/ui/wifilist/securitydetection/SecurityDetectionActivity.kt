@@ -76,7 +76,7 @@ class SecurityDetectionActivity :
         var startIndex = 0
         // Marks the next check as passed on every tick
         countDownTimer = object : CountDownTimer((size - 1) * time, 1000) {
-            override fun onTick(sl: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 // This guard keeps startIndex inside the list once every row has been marked.
                 if (size >= 1) {
                     securityAdapter.list[startIndex].status.set(2)
