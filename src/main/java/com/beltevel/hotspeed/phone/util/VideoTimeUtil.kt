@@ -1,6 +1,7 @@
 package com.beltevel.hotspeed.phone.util
 
 import android.media.MediaMetadataRetriever
+import android.text.format.DateUtils
 import java.util.Calendar
 import java.util.TimeZone
 
@@ -32,20 +33,18 @@ object VideoTimeUtil {
         val calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"))
         calendar.timeInMillis = time
         // Whole hours, shown only for a video of an hour or more.
-        val hour = time / 3600000
+        val hour = time / DateUtils.HOUR_IN_MILLIS
         //分
-        val minuteStr: String
         val minute = calendar[Calendar.MINUTE]
-        minuteStr = if (minute.toString().length == 1) {
+        val minuteStr = if (minute.toString().length == 1) {
             "0$minute"
         } else {
             minute.toString()
         }
 
         //秒
-        val secondStr: String
         val second = calendar[Calendar.SECOND]
-        secondStr = if (second.toString().length == 1) {
+        val secondStr = if (second.toString().length == 1) {
             "0$second"
         } else {
             second.toString()

@@ -28,7 +28,7 @@ class HistoryViewModel : ViewModel() {
 
                 }
             }
-            historys.postValue(threadHistory as MutableList<HistoryBean>)
+            historys.postValue(threadHistory)
         }
         singleThreadExecutor.shutdown()
         return historys

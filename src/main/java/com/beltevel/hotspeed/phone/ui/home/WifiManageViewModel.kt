@@ -47,7 +47,7 @@ class WifiManageViewModel : ViewModel() {
             // After the download folder is deleted, asks the media scanner to look at the removed
             // files, so its index drops them.
             MediaScannerConnection.scanFile(
-                App.context.getApplicationContext(),
+                App.context.applicationContext,
                 paths,
                 null,
                 null
@@ -126,10 +126,9 @@ class WifiManageViewModel : ViewModel() {
                 if (i > 30) { // 下载 30 次后检测丢包率
                     val ip = "www.baidu.com" // 要 ping 的网站地址
                     val pingCmd = "ping -c 4 " + ip
-                    var pingProcess: Process? = null
-                    pingProcess = Runtime.getRuntime().exec(pingCmd)
+                    val pingProcess = Runtime.getRuntime().exec(pingCmd)
                     val bufferedReader =
-                        BufferedReader(InputStreamReader(pingProcess!!.inputStream))
+                        BufferedReader(InputStreamReader(pingProcess.inputStream))
                     var line = bufferedReader.readLine()
                     while (line != null) {
                         // 获取命令执行结果

@@ -199,7 +199,7 @@ class WifiListFragment : BaseBindingFragment<FragmentWifiListBinding, ViewModel>
      * 刷新数据
      */
     private fun refreshData(list: List<ScanResult>) {
-        wifiAdapter.setNewData(list as MutableList<ScanResult>)
+        wifiAdapter.setNewData(list)
     }
 
     inner class WifiBroadcastReceiver : BroadcastReceiver() {
@@ -213,9 +213,8 @@ class WifiListFragment : BaseBindingFragment<FragmentWifiListBinding, ViewModel>
                     refreshData(WifiSupport.noSameName(WifiSupport.getWifiScanResult(context)))
                 }
             } else if (intent.action == WifiManager.NETWORK_STATE_CHANGED_ACTION) {
-                // "networkInfo" is the key of WifiManager.EXTRA_NETWORK_INFO. The !! throws if the
-                // broadcast lacks it.
-                val networkInfo = intent.getParcelableExtra<NetworkInfo>("networkInfo")!!
+                // The !! throws if the broadcast lacks it.
+                val networkInfo = intent.getParcelableExtra<NetworkInfo>(WifiManager.EXTRA_NETWORK_INFO)!!
                 // Only CONNECTED and CONNECTING are acted on. DISCONNECTED and every other state
                 // are ignored.
                 if (NetworkInfo.State.DISCONNECTED != networkInfo.state) {

@@ -13,7 +13,7 @@ import com.beltevel.hotspeed.phone.util.FileUtil
  */
 class PhoneOptimizeActivity :
     BaseBindingActivity<ActivityPhoneOptimizeBinding, PhoneOptimizeViewModel>(),
-    Function2<View, Int, Unit> {
+    (View, Int) -> Unit {
 
     var first = true
 

@@ -13,11 +13,7 @@ import com.beltevel.hotspeed.phone.util.MacUtil
 import com.beltevel.hotspeed.phone.util.NetWorkUtil
 
 class WifiInfoActivity : BaseBindingActivity<ActivityWifiinfoBinding, ViewModel>() {
-    private val wiFiInfoBean: WiFiInfoBean
-
-    init {
-        wiFiInfoBean = WiFiInfoBean()
-    }
+    private val wiFiInfoBean = WiFiInfoBean()
 
     companion object {
 

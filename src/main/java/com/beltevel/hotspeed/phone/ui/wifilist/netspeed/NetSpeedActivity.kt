@@ -11,8 +11,6 @@ import com.beltevel.hotspeed.phone.base.BaseBindingActivity
 import com.beltevel.hotspeed.phone.common.extension.clickWithTrigger
 import com.beltevel.hotspeed.phone.databinding.ActivityNetspeedBinding
 
-import kotlin.ranges.IntRange
-
 class NetSpeedActivity : BaseBindingActivity<ActivityNetspeedBinding, ViewModel>() {
     var index = 0
     var speeding = false

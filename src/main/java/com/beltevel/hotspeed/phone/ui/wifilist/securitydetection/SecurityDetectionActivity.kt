@@ -155,14 +155,14 @@ class SecurityDetectionActivity :
                     if (isTop) {
                         // Moving up lowers y by dp2px(3) per step. After passing 0 the line turns
                         // downward and restarts at -widgetHeight.
-                        height -= dp2px((speed))
+                        height -= dp2px(speed)
                         if (height < 0) {
                             isTop = false
                             binding.line.setImageResource(R.mipmap.detection_down)
                             height = -widgetHeight
                         }
                     } else {
-                        height += dp2px((speed))
+                        height += dp2px(speed)
                         // Moving down, once the line passes widgetHeight it is clamped there and
                         // turns upward.
                         if (height > widgetHeight) {
